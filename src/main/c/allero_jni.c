@@ -20,6 +20,13 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM * vm, void * reserved)
   return JNI_VERSION_1_8;
 }
 
+static JNIEnv * get_env(void)
+{
+  JNIEnv * env;
+  (*java_vm)->GetEnv(java_vm, (void **)&env, JNI_VERSION_1_8);
+  return env;
+}
+
 #define PRIMITIVE(ROS_TYPE, SIGNATURE, C_TYPE, JAVA_TYPE) \
   case rosidl_typesupport_introspection_c__ROS_TYPE_ ## ROS_TYPE: \
     id = (*env)->GetFieldID(env, cls, member->name_, SIGNATURE); \
@@ -33,10 +40,9 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM * vm, void * reserved)
 // Copies every field that the introspection type support lists, under the same name, from the
 // native message to the Java object or back.
 static void copy_fields(
-  const rosidl_message_type_support_t * type_support, jobject msg, void * native, int to_java)
+  JNIEnv * env, const rosidl_message_type_support_t * type_support, jobject msg, void * native,
+  int to_java)
 {
-  JNIEnv * env;
-  (*java_vm)->GetEnv(java_vm, (void **)&env, JNI_VERSION_1_8);
   const rosidl_typesupport_introspection_c__MessageMembers * members = type_support->data;
   jclass cls = (*env)->GetObjectClass(env, msg);
   for (uint32_t i = 0; i < members->member_count_; i++) {
@@ -70,13 +76,12 @@ static jobject to_java(
   const rosidl_message_type_support_t * type_support, const char * class_name, void * native,
   jobject msg)
 {
+  JNIEnv * env = get_env();
   if (msg == NULL) {
-    JNIEnv * env;
-    (*java_vm)->GetEnv(java_vm, (void **)&env, JNI_VERSION_1_8);
     jclass cls = (*env)->FindClass(env, class_name);
     msg = (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "()V"));
   }
-  copy_fields(type_support, msg, native, 1);
+  copy_fields(env, type_support, msg, native, 1);
   return msg;
 }
 
@@ -94,7 +99,7 @@ static jobject to_java(
     if (native == NULL) { \
       native = allero__ ## SUBFOLDER ## __ ## NAME ## __create(); \
     } \
-    copy_fields(NAME ## __type_support(), msg, native, 0); \
+    copy_fields(get_env(), NAME ## __type_support(), msg, native, 0); \
     return native; \
   } \
   static jobject NAME ## __to_java(void * native, jobject msg) \
